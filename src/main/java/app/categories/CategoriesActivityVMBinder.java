@@ -1,0 +1,24 @@
+package app.categories;
+
+import com.renvolia.templateapp.core.languages.Languages;
+import com.renvolia.templateapp.core.styles.Styles;
+import com.renvolia.templateapp.viewmodel.activity.categories.CategoriesActivityVM;
+
+/** Binder class for {@link CategoriesActivityVM}. */
+public final class CategoriesActivityVMBinder {
+    /**
+     * Sets strings on field W; style uses field X, mirroring the areas binder.
+     */
+    public static void bindStrings(
+            CategoriesActivityVM viewModel, Languages.Language.Strings strings) {
+        viewModel.W = strings;
+    }
+
+    /**
+     * Sets style on field X; overwrites any earlier value.
+     */
+    public static void bindStyle(
+            CategoriesActivityVM viewModel, Styles.Style style) {
+        viewModel.X = style;
+    }
+}

@@ -1,0 +1,12 @@
+package app.hometoolbar;
+
+import p40.a_2;
+
+public final class HomeToolbarVMNameProvider implements a_2 {
+    /**
+     * Provide the class name of {@link HomeToolbarViewVM}.
+     */
+    public static String getLocalizedClassName() {
+        return o40.b_2.c(HomeToolbarVMClassName.getClassName());
+    }
+}

@@ -1,0 +1,10 @@
+package app.search;
+
+public final class SearchVMNameProvider implements p40.a_2 {
+    /**
+     * Provide the class name of {@link SearchVM}.
+     */
+    public static String getLocalizedClassName() {
+        return o40.b_2.c(SearchVMClassName.getClassName());
+    }
+}

@@ -1,0 +1,10 @@
+package app.veltario.socialprofiles;
+
+public final class VeltaRioSocialProfilesVMNameProvider implements p40.a_2 {
+    /**
+     * Provide the class name of {@link VeltaRioSocialProfilesVM}.
+     */
+    public static String getLocalizedClassName() {
+        return o40.b_2.c(VeltaRioSocialProfilesVMClassName.getClassName());
+    }
+}

@@ -1,0 +1,24 @@
+package app.weldelix;
+
+import com.renvolia.templateapp.core.languages.Languages;
+import com.renvolia.templateapp.core.styles.Styles;
+import com.renvolia.templateapp.viewmodel.fragment.ondemand.weldelix.WeldeLixFragmentVM;
+
+/** Binder class for {@link WeldeLixFragmentVM}. */
+public final class WeldeLixFragmentVMBinder {
+    /**
+     * Sets strings on field V, while style goes to U; the two fields must not be swapped.
+     */
+    public static void bindStrings(
+            WeldeLixFragmentVM viewModel, Languages.Language.Strings strings) {
+        viewModel.V = strings;
+    }
+
+    /**
+     * Sets style on field U; a second call replaces the earlier value.
+     */
+    public static void bindStyle(
+            WeldeLixFragmentVM viewModel, Styles.Style style) {
+        viewModel.U = style;
+    }
+}
