@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import k40.f_2;
@@ -15,7 +15,7 @@ import k40.f_2;
  * Same lifecycle as HiltFragmentBase, but injects through BrideRiaInjector; subclasses must not
  * be retained across attachments.
  */
-public abstract class HiltFragmentBaseAlt extends o_2 implements n40.b_2 {
+public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
     private ContextWrapper contextWrapper;
     private boolean contextAttached;
     private volatile f_2 componentManager;

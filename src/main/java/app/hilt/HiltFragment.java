@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.f1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import k40.f_2;
 import n40.c_2;
@@ -17,7 +17,7 @@ import n40.d_2;
  * Base fragment that wraps its host context and injects its members once, when the fragment is
  * attached.
  */
-public abstract class HiltFragment extends o_2 implements n40.b_2 {
+public abstract class HiltFragment extends Fragment implements n40.b_2 {
 
     /**
      * The component manager for this Fragment.
@@ -84,7 +84,7 @@ public abstract class HiltFragment extends o_2 implements n40.b_2 {
     }
 
     @Override
-    public f1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return j40.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

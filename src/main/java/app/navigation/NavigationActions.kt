@@ -1,8 +1,8 @@
 package app.navigation
 
-import app.links.EmailAddress
-import app.links.PhoneNumber
-import app.links.UrlLink
+import intents.EmailAddress
+import intents.PhoneNumber
+import intents.UrlLink
 import app.shell.SharedElementProvider
 import com.renvolia.templateapp.core.od.ODItem
 

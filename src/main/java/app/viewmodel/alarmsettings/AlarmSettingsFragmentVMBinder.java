@@ -4,7 +4,7 @@ import com.renvolia.templateapp.core.languages.Languages;
 import com.renvolia.templateapp.core.styles.Styles;
 import com.renvolia.templateapp.viewmodel.fragment.alarmsettings.AlarmSettingsFragmentVM;
 
-import su.ThemeColor;
+import theme.ThemeColor;
 
 /**
  * Each setter overwrites one field of the receiver directly, with no null check. The last call

@@ -4,7 +4,7 @@ import com.renvolia.templateapp.core.languages.Languages;
 import com.renvolia.templateapp.core.styles.Styles;
 import com.renvolia.templateapp.viewmodel.fragment.home2.Home2FragmentVM;
 
-import shared.ThemeColor;
+import theme.ThemeColor;
 
 /**
  * Static setters that write the primary color, strings and style straight into the fields of an

@@ -4,7 +4,7 @@ import com.renvolia.templateapp.consent.viewmodel.fragment.privacypolicy.Privacy
 import com.renvolia.templateapp.core.languages.Languages;
 import com.renvolia.templateapp.core.styles.Styles;
 
-import shared.ThemeColor;
+import theme.ThemeColor;
 
 /**
  * Static setters that write the theme color, strings and style straight into the fields of an

@@ -5,7 +5,7 @@ import com.renvolia.templateapp.core.styles.Styles;
 import com.renvolia.templateapp.viewmodel.adapter.home.hero.schedule1.Schedule1VM;
 
 import shared.ScheduleDependency;
-import shared.ThemeColor;
+import theme.ThemeColor;
 
 /**
  * Static setters that write dependencies straight into the fields of an existing Schedule1VM; each

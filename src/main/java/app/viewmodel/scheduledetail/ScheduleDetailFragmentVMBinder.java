@@ -6,7 +6,7 @@ import com.renvolia.templateapp.viewmodel.fragment.schedule.scheduledetail.Sched
 
 import ko.ScheduleDetailHost;
 
-import su.ThemeColor;
+import theme.ThemeColor;
 
 /**
  * Setters write straight into the receiver's fields. setHandler stores a ThemeColor in w0, so the

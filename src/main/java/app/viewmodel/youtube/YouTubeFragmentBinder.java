@@ -3,7 +3,7 @@ package app.viewmodel.youtube;
 import com.renvolia.templateapp.core.styles.Styles;
 import com.renvolia.templateapp.viewmodel.fragment.youtube.YouTubeFragmentVM;
 
-import shared.ThemeColor;
+import theme.ThemeColor;
 
 /**
  * Static setters that write the theme color and style straight into the fields of an existing

@@ -73,18 +73,18 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
             // WEB features open the web detail page. All other feature types let the navigator
             // choose the page.
             if (feature.type == Startup.FeatureType.WEB) {
-                navigator?.showPage(Navigator.Page.WEB_DETAIL, feature)
+                navigator?.showPageFor(Navigator.Page.WEB_DETAIL, feature)
 
             } else {
-                navigator?.showPage(feature = feature)
+                navigator?.showPageFor(feature = feature)
             }
         }
 
         override fun changeStation(station: Startup.Station, sharedElementProvider: SharedElementProvider?) {
             navigator?.navigateTo(
                     Navigator.Page.STATION_CHANGE,
-                    item = station.stationId,
-                    sharedElementProvider = sharedElementProvider
+                    content = station.stationId,
+                    transitionPairProvider = sharedElementProvider
             )
         }
 
@@ -97,7 +97,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
         }
 
         override fun openCalnoRex(item: ODItem) {
-            navigator?.navigateTo(Navigator.Page.ON_DEMAND_DETAIL, item.feature, item = item)
+            navigator?.navigateTo(Navigator.Page.ON_DEMAND_DETAIL, item.feature, content = item)
         }
 
         override fun openChannel(channel: Startup.Station.Feed, feature: Startup.Station.Feature) {
@@ -116,13 +116,13 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
             navigator?.navigateTo(
                     Navigator.Page.SCHEDULE_DETAIL,
                     feature,
-                    item = Pair(episode.dayOfTheYear, dayEpisodes.indexOf(episode))
+                    content = Pair(episode.dayOfTheYear, dayEpisodes.indexOf(episode))
             )
         }
 
         override fun openLink(link: Startup.Station.Link, feature: Startup.Station.Feature) {
             navigator?.let { vm ->
-                vm.navigateTo(Navigator.Page.WEB, feature, item = link)
+                vm.navigateTo(Navigator.Page.WEB, feature, content = link)
             }
         }
 
@@ -206,7 +206,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
     fun startSleepTimer() {
         // first() throws when no SLEEP_TIMER feature is configured, so this must only be reachable
         // when that feature exists.
-        navigator?.showPage(
+        navigator?.showPageFor(
                 Navigator.Page.SLEEP_TIMER,
                 AppConfig.getFeaturesOfType(Startup.FeatureType.SLEEP_TIMER).first()
         )
@@ -270,7 +270,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
             navigator?.navigateTo(
                     Navigator.Page.SCHEDULE_DETAIL,
                     feature,
-                    item = Pair(dayOfTheYear, dayEpisodeIndex)
+                    content = Pair(dayOfTheYear, dayEpisodeIndex)
             )
         }
     }
@@ -281,7 +281,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
      * navigation call quietly does nothing.
      */
     fun initialize(layoutType: Startup.LayoutType?, navigator: Navigator?) {
-        navigator?.setCurrentPage(Navigator.Page.HOME2, AppConfig.getHomeFeature())
+        navigator?.setPageAndNotifyListeners(Navigator.Page.HOME2, AppConfig.getHomeFeature())
         this.navigator = navigator
         heroVM.setCallbacks(this)
         heroVM.setFeatureType(Startup.FeatureType.HOME2)

@@ -1,0 +1,3 @@
+package actionsheet
+
+class Action(val title: String)

@@ -1,0 +1,3 @@
+package actionsheet
+
+class ActionMetadata(val title: String?)

@@ -1,0 +1,12 @@
+package com.renvolia.templateapp.consent.viewmodel.fragment.privacypolicy
+
+import com.renvolia.templateapp.core.languages.Languages
+import com.renvolia.templateapp.core.styles.Styles
+import theme.ThemeColor
+
+/** Its fields are written by its binder. */
+class PrivacyPolicyFragmentVM {
+    lateinit var themeColor: ThemeColor
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
+}

@@ -1,0 +1,3 @@
+package com.renvolia.templateapp.core.schedule
+
+class Episode(val dayOfTheYear: Int)

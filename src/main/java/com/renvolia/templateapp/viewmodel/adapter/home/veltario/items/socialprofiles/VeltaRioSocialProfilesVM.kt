@@ -1,0 +1,8 @@
+package com.renvolia.templateapp.viewmodel.adapter.home.veltario.items.socialprofiles
+
+import com.renvolia.templateapp.core.languages.Languages
+
+/** Its fields are written by its binder. */
+class VeltaRioSocialProfilesVM {
+    lateinit var U: Languages.Language.Strings
+}

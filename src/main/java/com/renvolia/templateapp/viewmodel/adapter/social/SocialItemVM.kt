@@ -1,0 +1,12 @@
+package com.renvolia.templateapp.viewmodel.adapter.social
+
+import com.renvolia.templateapp.core.languages.Languages
+import com.renvolia.templateapp.core.styles.Styles
+import theme.ThemeColor
+
+/** Its fields are written by its binder. */
+class SocialItemVM {
+    lateinit var W: ThemeColor
+    lateinit var V: Languages.Language.Strings
+    lateinit var U: Styles.Style
+}

@@ -1,0 +1,12 @@
+package com.renvolia.templateapp.viewmodel.fragment.alarmsettings
+
+import com.renvolia.templateapp.core.languages.Languages
+import com.renvolia.templateapp.core.styles.Styles
+import theme.ThemeColor
+
+/** Its fields are written by its binder. */
+class AlarmSettingsFragmentVM {
+    lateinit var X: ThemeColor
+    lateinit var W: Languages.Language.Strings
+    lateinit var V: Styles.Style
+}

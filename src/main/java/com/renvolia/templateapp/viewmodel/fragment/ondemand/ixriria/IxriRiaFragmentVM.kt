@@ -1,0 +1,10 @@
+package com.renvolia.templateapp.viewmodel.fragment.ondemand.ixriria
+
+import com.renvolia.templateapp.core.languages.Languages
+import com.renvolia.templateapp.core.styles.Styles
+
+/** Its fields are written by its binder. */
+class IxriRiaFragmentVM {
+    lateinit var Y: Languages.Language.Strings
+    lateinit var b0: Styles.Style
+}

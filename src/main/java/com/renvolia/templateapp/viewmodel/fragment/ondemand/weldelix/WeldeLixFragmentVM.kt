@@ -1,0 +1,10 @@
+package com.renvolia.templateapp.viewmodel.fragment.ondemand.weldelix
+
+import com.renvolia.templateapp.core.languages.Languages
+import com.renvolia.templateapp.core.styles.Styles
+
+/** Its fields are written by its binder. */
+class WeldeLixFragmentVM {
+    lateinit var V: Languages.Language.Strings
+    lateinit var U: Styles.Style
+}

@@ -1,0 +1,5 @@
+package disposables
+
+fun interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,3 @@
+package downloads
+
+class DownloadRequest(val url: String, val title: String?)

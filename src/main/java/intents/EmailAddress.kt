@@ -1,0 +1,3 @@
+package intents
+
+class EmailAddress(val address: String)

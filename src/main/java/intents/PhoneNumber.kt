@@ -1,0 +1,3 @@
+package intents
+
+class PhoneNumber(val number: String)

@@ -1,0 +1,5 @@
+package shared;
+
+/** What the schedule view models share. */
+public final class ScheduleDependency {
+}

@@ -1,0 +1,3 @@
+package socialprofiles
+
+class SocialProfile(val url: String)
