@@ -21,6 +21,7 @@ import com.renvolia.templateapp.core.schedule.ScheduleFeedRepo
 import com.renvolia.templateapp.core.startup.Startup
 import com.renvolia.templateapp.core.styles.Styles
 import common.AppConfig
+import features.FeatureRepo
 import fragmentsecond.SecondInjectedFragment
 import intents.EmailAddress
 import intents.PhoneNumber
@@ -117,15 +118,19 @@ class MainActivity : Activity(), b_2, NavigationActions, Navigator.PageListener,
 
     private fun view(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
-    private fun makeCurrent(page: Navigator.Page) = HomeNavigator.setPageAndNotifyListeners(page)
+    /** Makes the page current with the feature and feed of the given ids, where the station has them. */
+    private fun makeCurrent(page: Navigator.Page, featureId: String? = null, feedId: String? = null) {
+        val feature = FeatureRepo.getFeatures().firstOrNull { it.id == featureId }
+        HomeNavigator.setPageAndNotifyListeners(page, feature, feature?.feeds?.firstOrNull { it.id == feedId })
+    }
 
     override fun openExternalBrowser(url: String) = view(url)
-    override fun openNewsItem(featureId: String?, feedId: String?, startIndex: Int) = makeCurrent(Navigator.Page.NEWS_ITEM_DETAIL)
-    override fun openScheduleDetail(featureId: String, feedId: String, startIndex: Int) = makeCurrent(Navigator.Page.SCHEDULE_DETAIL)
+    override fun openNewsItem(featureId: String?, feedId: String?, startIndex: Int) = makeCurrent(Navigator.Page.NEWS_ITEM_DETAIL, featureId, feedId)
+    override fun openScheduleDetail(featureId: String, feedId: String, startIndex: Int) = makeCurrent(Navigator.Page.SCHEDULE_DETAIL, featureId, feedId)
     override fun openArea(areaId: String, startupDataName: String) = makeCurrent(Navigator.Page.AREA_SETTINGS)
     override fun openCategoryFeed(categoryId: String, startupDataName: String) = makeCurrent(Navigator.Page.CATEGORY_SETTINGS)
     override fun openArea(areaId: String) = makeCurrent(Navigator.Page.AREA_SETTINGS)
-    override fun openSchedule(featureId: String?, feedId: String?) = makeCurrent(Navigator.Page.SCHEDULE)
+    override fun openSchedule(featureId: String?, feedId: String?) = makeCurrent(Navigator.Page.SCHEDULE, featureId, feedId)
     override fun showOtherApps() = makeCurrent(Navigator.Page.OTHER_APPS)
     override fun openYouTubeFeed(youTubeFeed: EmailAddress) = makeCurrent(Navigator.Page.YOU_TUBE_FEEDS)
     override fun openYouTubeItem(youTubeItem: UrlLink) = view(youTubeItem.url)
@@ -153,8 +158,8 @@ class MainActivity : Activity(), b_2, NavigationActions, Navigator.PageListener,
     override fun showSettingsPage() = makeCurrent(Navigator.Page.DEFAULT_STATION_SETTINGS)
     override fun sendEmail(emailAddresses: Array<String>?) =
         startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_EMAIL, emailAddresses))
-    override fun showOnDemandChannels(featureId: String?) = makeCurrent(Navigator.Page.ON_DEMAND_CHANNELS)
-    override fun openOnDemandFeed(featureId: String?, feedId: String?) = makeCurrent(Navigator.Page.ON_DEMAND)
+    override fun showOnDemandChannels(featureId: String?) = makeCurrent(Navigator.Page.ON_DEMAND_CHANNELS, featureId)
+    override fun openOnDemandFeed(featureId: String?, feedId: String?) = makeCurrent(Navigator.Page.ON_DEMAND, featureId, feedId)
     override fun openCalnoRex(odItem: ODItem) = show(app.hilt.fragment.InjectedFragment())
     override fun weldeLix(searchQuery: String, featureId: String?) = show(brideria.HiltFragment())
     override fun showIxriRia() = show(app.hilt2.InjectedFragment())
