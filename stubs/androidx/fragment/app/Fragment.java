@@ -12,10 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 public class Fragment extends android.app.Fragment {
     private final int contentLayoutId;
 
-    public Fragment() {
-        this(0);
-    }
-
     public Fragment(int contentLayoutId) {
         this.contentLayoutId = contentLayoutId;
     }
