@@ -49,7 +49,7 @@ class MainActivity : Activity(), b_2, NavigationActions, Navigator.PageListener,
         loadStartupData()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main)
-        HomeNavigator.init(this, Navigator.Page.fromValue(intent.getIntExtra(EXTRA_PAGE, -1)) ?: Navigator.Page.HOME2)
+        HomeNavigator.init(this, Navigator.Page.HOME2)
         HomeNavigator.addListener(this)
         show(home2)
     }
@@ -169,10 +169,5 @@ class MainActivity : Activity(), b_2, NavigationActions, Navigator.PageListener,
     override fun showFavourites() = makeCurrent(Navigator.Page.FAVOURITE_TRACKS)
     override fun goBack() {
         if (!fragmentManager.popBackStackImmediate()) finish()
-    }
-
-    companion object {
-        /** Optional int extra: the value of the page to start on. */
-        const val EXTRA_PAGE = "page"
     }
 }
