@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated fragment component manager (served by nobody): the component of a
-// fragment is the one of its host activity, and its contexts are wrapped so they stay tied to it.
+// fragment is the one of its host activity, and its contexts are wrapped apart from the activity's.
 package k40;
 
 import android.app.Activity;
@@ -28,11 +28,11 @@ public final class f_2 implements b_2 {
     }
 
     public static ContextWrapper b(Context base, Fragment fragment) {
-        return new FragmentContextWrapper(base, fragment);
+        return new ContextWrapper(base);
     }
 
     public static ContextWrapper c(LayoutInflater inflater, Fragment fragment) {
-        return new FragmentContextWrapper(inflater.getContext(), fragment);
+        return b(inflater.getContext(), fragment);
     }
 
     public static Context d(Context context) {
@@ -40,15 +40,5 @@ public final class f_2 implements b_2 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context;
-    }
-
-    /** A context that belongs to one fragment. */
-    static final class FragmentContextWrapper extends ContextWrapper {
-        final Fragment fragment;
-
-        FragmentContextWrapper(Context base, Fragment fragment) {
-            super(base);
-            this.fragment = fragment;
-        }
     }
 }

@@ -57,10 +57,6 @@ object HomeNavigator : Navigator {
         }
     }
 
-    fun reset() {
-        Navigator.NavigatorDefaults.reset(this)
-    }
-
     override fun setPageAndNotifyListeners(
         page: Navigator.Page,
         feature: Startup.Station.Feature?,
