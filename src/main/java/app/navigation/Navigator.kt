@@ -153,10 +153,9 @@ interface Navigator {
             feature: Startup.Station.Feature?,
             feed: Startup.Station.Feed?
         ) {
-            // Listeners run in registration order on the live list; a listener that adds or
-            // removes itself during the callback modifies the list mid-iteration, which makes
-            // forEach throw ConcurrentModificationException.
-            navigator.listeners.forEach { it.onPageChanged(page, feature, feed ) }
+            // Listeners run in registration order on a copy of the list, so a listener that adds
+            // or removes itself during the callback doesn't stop the others being notified.
+            navigator.listeners.toList().forEach { it.onPageChanged(page, feature, feed ) }
         }
 
         fun showPage(navigator: Navigator, page: Page, feature: Startup.Station.Feature?, feed: Startup.Station.Feed?) {

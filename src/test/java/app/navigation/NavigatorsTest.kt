@@ -83,13 +83,20 @@ class NavigatorsTest {
                 seen += "$page ${AnalyticsTracker.feature?.id} ${AnalyticsTracker.feed?.id}"
             }
         }
+        val once = object : Navigator.PageListener {
+            override fun onPageChanged(page: Navigator.Page, feature: Startup.Station.Feature?, feed: Startup.Station.Feed?) {
+                seen += "once"
+                NoOpNavigator.removeListener(this)
+            }
+        }
         NoOpNavigator.init(actions, Navigator.Page.HOME)
+        NoOpNavigator.addListener(once)
         NoOpNavigator.addListener(listener)
         NoOpNavigator.addListener(listener)
         NoOpNavigator.showPageFor(Navigator.Page.SEARCH, feature, feed)
         assertEquals(Navigator.Page.HOME, NoOpNavigator.page)
         NoOpNavigator.setPageAndNotifyListeners(Navigator.Page.SEARCH, feature, feed)
-        assertEquals(listOf("SEARCH news headlines"), seen)
+        assertEquals(listOf("once", "SEARCH news headlines"), seen)
 
         NoOpNavigator.reset()
         assertEquals(Navigator.Page.SEARCH, NoOpNavigator.page)
@@ -98,7 +105,7 @@ class NavigatorsTest {
         assertNull(NoOpNavigator.actions)
         NoOpNavigator.setPageAndNotifyListeners(Navigator.Page.HOME)
         assertNull(NoOpNavigator.feature)
-        assertEquals(1, seen.size)
+        assertEquals(2, seen.size)
         assertTrue(calls.log.isEmpty())
     }
 

@@ -137,7 +137,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
         }
 
         /**
-         * Routes the disposable to the fragment's single slot, replacing whatever was held before.
+         * Routes the disposable to the fragment's single slot, disposing whatever was held before.
          */
         override fun retainDisposable(disposer: Disposable) = setDisposable(disposer)
         override fun shareTrack(track: TrackType) {
@@ -310,8 +310,9 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
     }
 
     fun setDisposable(disposer: Disposable) {
-        // This replaces any earlier disposable without disposing it, so only the last one handed
-        // in is released in onDestroy.
+        // An earlier disposable is disposed before it is replaced, so only the last one handed in
+        // is still held for onDestroy.
+        disposable?.dispose()
         disposable = disposer
     }
 }

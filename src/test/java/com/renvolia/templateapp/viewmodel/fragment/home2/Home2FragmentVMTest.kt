@@ -67,13 +67,14 @@ class Home2FragmentVMTest {
     }
 
     @Test
-    fun destroyDisposesOnlyTheLastDisposableAndOnlyOnce() {
+    fun aNewDisposableDisposesTheEarlierOneAndDestroyDisposesTheLastOnce() {
         val disposed = mutableListOf<String>()
         val viewModel = viewModel(Styles.StyleType.LIGHT, null)
         viewModel.itemListener.retainDisposable { disposed += "first" }
         viewModel.itemListener.retainDisposable { disposed += "second" }
+        assertEquals(listOf("first"), disposed)
         viewModel.onDestroy()
         viewModel.onDestroy()
-        assertEquals(listOf("second"), disposed)
+        assertEquals(listOf("first", "second"), disposed)
     }
 }
