@@ -18,6 +18,6 @@ public class SecondInjectedFragment extends HiltFragmentBaseSecond {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.setBackgroundColor(Color.parseColor(viewModel.Z.getPrimaryBackgroundColor()));
+        view.setBackgroundColor(Color.parseColor(viewModel.style.getPrimaryBackgroundColor()));
     }
 }

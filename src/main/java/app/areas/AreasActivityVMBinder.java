@@ -7,16 +7,16 @@ import com.renvolia.templateapp.viewmodel.activity.areas.AreasActivityVM;
 /** Binder class for {@link AreasActivityVM}. */
 public final class AreasActivityVMBinder {
     /**
-     * Sets strings on field W; field X holds the style, so the two must not be swapped.
+     * Sets the strings field; the style has a field of its own, so the two must not be swapped.
      */
     public static void bindStrings(AreasActivityVM viewModel, Languages.Language.Strings strings) {
-        viewModel.W = strings;
+        viewModel.strings = strings;
     }
 
     /**
-     * Sets style on field X, independent of the strings binding.
+     * Sets the style field, independent of the strings binding.
      */
     public static void bindStyle(AreasActivityVM viewModel, Styles.Style style) {
-        viewModel.X = style;
+        viewModel.style = style;
     }
 }

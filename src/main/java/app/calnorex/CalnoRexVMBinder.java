@@ -15,29 +15,29 @@ public final class CalnoRexVMBinder {
      * existing value.
      */
     public static void bindContent(CalnoRexFragmentVM viewModel, ContentManager content) {
-        viewModel.X = content;
+        viewModel.contentManager = content;
     }
 
     /**
-     * Stores the theme colour source on the view model field W.
+     * Stores the theme colour on the view model.
      */
-    public static void bindSource(
-            CalnoRexFragmentVM viewModel, ThemeColor source) {
-        viewModel.W = source;
+    public static void bindThemeColor(
+            CalnoRexFragmentVM viewModel, ThemeColor themeColor) {
+        viewModel.themeColor = themeColor;
     }
 
     /**
-     * Stores localized strings on field V; later calls overwrite earlier ones.
+     * Stores the localized strings; later calls overwrite earlier ones.
      */
     public static void bindStrings(
             CalnoRexFragmentVM viewModel, Languages.Language.Strings strings) {
-        viewModel.V = strings;
+        viewModel.strings = strings;
     }
 
     /**
-     * Stores the style on field U; each binder method sets one field only.
+     * Stores the style; each binder method sets one field only.
      */
     public static void bindStyle(CalnoRexFragmentVM viewModel, Styles.Style style) {
-        viewModel.U = style;
+        viewModel.style = style;
     }
 }

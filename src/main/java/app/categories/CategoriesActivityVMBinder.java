@@ -7,18 +7,18 @@ import com.renvolia.templateapp.viewmodel.activity.categories.CategoriesActivity
 /** Binder class for {@link CategoriesActivityVM}. */
 public final class CategoriesActivityVMBinder {
     /**
-     * Sets strings on field W; style uses field X, mirroring the areas binder.
+     * Sets the strings field; style uses its own field, mirroring the areas binder.
      */
     public static void bindStrings(
             CategoriesActivityVM viewModel, Languages.Language.Strings strings) {
-        viewModel.W = strings;
+        viewModel.strings = strings;
     }
 
     /**
-     * Sets style on field X; overwrites any earlier value.
+     * Sets the style field; overwrites any earlier value.
      */
     public static void bindStyle(
             CategoriesActivityVM viewModel, Styles.Style style) {
-        viewModel.X = style;
+        viewModel.style = style;
     }
 }

@@ -163,7 +163,7 @@ public final class AppComponent implements HiltInjector, app.hilt.fragment.Fragm
     private CalnoRexFragmentVM calnoRexFragmentVM() {
         CalnoRexFragmentVM viewModel = CalnoRexVMFactory.create();
         CalnoRexVMBinder.bindContent(viewModel, contentManager);
-        CalnoRexVMBinder.bindSource(viewModel, themeColor);
+        CalnoRexVMBinder.bindThemeColor(viewModel, themeColor);
         CalnoRexVMBinder.bindStrings(viewModel, strings());
         CalnoRexVMBinder.bindStyle(viewModel, style());
         return viewModel;
@@ -185,7 +185,7 @@ public final class AppComponent implements HiltInjector, app.hilt.fragment.Fragm
 
     private SocialItemVM socialItemVM() {
         SocialItemVM viewModel = SocialItemVMFactory.create();
-        SocialItemVMBinder.bindSource(viewModel, themeColor);
+        SocialItemVMBinder.bindThemeColor(viewModel, themeColor);
         SocialItemVMBinder.bindStrings(viewModel, strings());
         SocialItemVMBinder.bindStyle(viewModel, style());
         return viewModel;
@@ -209,7 +209,7 @@ public final class AppComponent implements HiltInjector, app.hilt.fragment.Fragm
     private ScheduleDetailFragmentVM scheduleDetailFragmentVM() {
         ScheduleDetailFragmentVM viewModel = ScheduleDetailFragmentVMFactory.create();
         ScheduleDetailFragmentVMBinder.setHost(viewModel, host);
-        ScheduleDetailFragmentVMBinder.setHandler(viewModel, themeColor);
+        ScheduleDetailFragmentVMBinder.setThemeColor(viewModel, themeColor);
         ScheduleDetailFragmentVMBinder.setStrings(viewModel, strings());
         ScheduleDetailFragmentVMBinder.setStyle(viewModel, style());
         return viewModel;
@@ -223,7 +223,7 @@ public final class AppComponent implements HiltInjector, app.hilt.fragment.Fragm
 
     private AlarmSettingsFragmentVM alarmSettingsFragmentVM() {
         AlarmSettingsFragmentVM viewModel = AlarmSettingsFragmentVMFactory.create();
-        AlarmSettingsFragmentVMBinder.setTarget(viewModel, themeColor);
+        AlarmSettingsFragmentVMBinder.setThemeColor(viewModel, themeColor);
         AlarmSettingsFragmentVMBinder.setStrings(viewModel, strings());
         AlarmSettingsFragmentVMBinder.setStyle(viewModel, style());
         return viewModel;

@@ -18,6 +18,6 @@ public class InjectedFragment extends HiltBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.setBackgroundColor(Color.parseColor(viewModel.b0.getPrimaryBackgroundColor()));
+        view.setBackgroundColor(Color.parseColor(viewModel.style.getPrimaryBackgroundColor()));
     }
 }

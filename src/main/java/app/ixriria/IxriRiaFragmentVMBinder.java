@@ -7,18 +7,18 @@ import com.renvolia.templateapp.viewmodel.fragment.ondemand.ixriria.IxriRiaFragm
 /** Binder class for {@link IxriRiaFragmentVM}. */
 public final class IxriRiaFragmentVMBinder {
     /**
-     * Sets strings on field Y, while style goes to b0; each field is set separately.
+     * Sets the strings, while the style goes to a field of its own; each field is set separately.
      */
     public static void bindStrings(
             IxriRiaFragmentVM viewModel, Languages.Language.Strings strings) {
-        viewModel.Y = strings;
+        viewModel.strings = strings;
     }
 
     /**
-     * Sets style on field b0; calling again overwrites it.
+     * Sets the style; calling again overwrites it.
      */
     public static void bindStyle(
             IxriRiaFragmentVM viewModel, Styles.Style style) {
-        viewModel.b0 = style;
+        viewModel.style = style;
     }
 }

@@ -9,23 +9,23 @@ import theme.ThemeColor;
 /** Binder class for {@link SocialItemVM}. */
 public final class SocialItemVMBinder {
     /**
-     * Stores the theme colour source on field W, separate from strings and style.
+     * Stores the theme colour, separate from strings and style.
      */
-    public static void bindSource(SocialItemVM viewModel, ThemeColor source) {
-        viewModel.W = source;
+    public static void bindThemeColor(SocialItemVM viewModel, ThemeColor themeColor) {
+        viewModel.themeColor = themeColor;
     }
 
     /**
-     * Sets strings on field V; each bind call overwrites only its own field.
+     * Sets the strings; each bind call overwrites only its own field.
      */
     public static void bindStrings(SocialItemVM viewModel, Languages.Language.Strings strings) {
-        viewModel.V = strings;
+        viewModel.strings = strings;
     }
 
     /**
-     * Sets style on field U; no null check before assignment.
+     * Sets the style; no null check before assignment.
      */
     public static void bindStyle(SocialItemVM viewModel, Styles.Style style) {
-        viewModel.U = style;
+        viewModel.style = style;
     }
 }

@@ -7,18 +7,19 @@ import com.renvolia.templateapp.viewmodel.fragment.ondemand.weldelix.WeldeLixFra
 /** Binder class for {@link WeldeLixFragmentVM}. */
 public final class WeldeLixFragmentVMBinder {
     /**
-     * Sets strings on field V, while style goes to U; the two fields must not be swapped.
+     * Sets the strings, while the style goes to a field of its own; the two fields must not be
+     * swapped.
      */
     public static void bindStrings(
             WeldeLixFragmentVM viewModel, Languages.Language.Strings strings) {
-        viewModel.V = strings;
+        viewModel.strings = strings;
     }
 
     /**
-     * Sets style on field U; a second call replaces the earlier value.
+     * Sets the style; a second call replaces the earlier value.
      */
     public static void bindStyle(
             WeldeLixFragmentVM viewModel, Styles.Style style) {
-        viewModel.U = style;
+        viewModel.style = style;
     }
 }

@@ -69,7 +69,7 @@ class Home2ScreenTest {
 
         listener.openCalnoRex(ODItem(feature("ondemand"), null))
         val detail = screen() as app.hilt.fragment.InjectedFragment
-        assertSame(AppConfig.getStyle(), detail.viewModel.U)
+        assertSame(AppConfig.getStyle(), detail.viewModel.style)
         activity.goBack()
         assertSame(home2, screen())
         assertEquals("HOME2 home null", current())

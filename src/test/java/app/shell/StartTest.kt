@@ -117,7 +117,7 @@ class StartTest {
             assertNotSame(activity, inflater.context)
             assertSame(activity, f_2.d(inflater.context))
             val factory = screen.defaultViewModelProviderFactory
-            assertSame(AppConfig.getStyle(), factory.create(CalnoRexFragmentVM::class.java).U)
+            assertSame(AppConfig.getStyle(), factory.create(CalnoRexFragmentVM::class.java).style)
             assertNotNull(factory.create(AudioViewModel::class.java))
             val refusal = assertThrows(IllegalStateException::class.java) { screen.onAttach(other) }
             assertTrue(refusal.message!!.startsWith("onAttach called multiple times with different Context!"))

@@ -18,6 +18,6 @@ public class InjectedFragment extends HiltFragmentBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.setBackgroundColor(Color.parseColor(viewModel.U.getPrimaryBackgroundColor()));
+        view.setBackgroundColor(Color.parseColor(viewModel.style.getPrimaryBackgroundColor()));
     }
 }

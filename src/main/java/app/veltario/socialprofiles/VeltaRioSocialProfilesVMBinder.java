@@ -6,10 +6,10 @@ import com.renvolia.templateapp.viewmodel.adapter.home.veltario.items.socialprof
 /** Binder class for {@link VeltaRioSocialProfilesVM}. */
 public final class VeltaRioSocialProfilesVMBinder {
     /**
-     * Only strings are bound for this view model, written to field U.
+     * Only strings are bound for this view model, written to their field.
      */
     public static void bindStrings(
             VeltaRioSocialProfilesVM viewModel, Languages.Language.Strings strings) {
-        viewModel.U = strings;
+        viewModel.strings = strings;
     }
 }

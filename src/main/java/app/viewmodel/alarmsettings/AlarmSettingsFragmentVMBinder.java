@@ -11,15 +11,15 @@ import theme.ThemeColor;
  * wins.
  */
 public final class AlarmSettingsFragmentVMBinder {
-    public static void setTarget(AlarmSettingsFragmentVM receiver, ThemeColor value) {
-        receiver.X = value;
+    public static void setThemeColor(AlarmSettingsFragmentVM receiver, ThemeColor value) {
+        receiver.themeColor = value;
     }
 
     public static void setStrings(AlarmSettingsFragmentVM receiver, Languages.Language.Strings value) {
-        receiver.W = value;
+        receiver.strings = value;
     }
 
     public static void setStyle(AlarmSettingsFragmentVM receiver, Styles.Style value) {
-        receiver.V = value;
+        receiver.style = value;
     }
 }

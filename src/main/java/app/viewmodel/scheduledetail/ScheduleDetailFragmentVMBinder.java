@@ -9,23 +9,22 @@ import ko.ScheduleDetailHost;
 import theme.ThemeColor;
 
 /**
- * Setters write straight into the receiver's fields. setHandler stores a ThemeColor in w0, so the
- * method name does not reflect the value type.
+ * Setters write straight into the receiver's fields.
  */
 public final class ScheduleDetailFragmentVMBinder {
     public static void setHost(ScheduleDetailFragmentVM receiver, ScheduleDetailHost value) {
-        receiver.x0 = value;
+        receiver.host = value;
     }
 
-    public static void setHandler(ScheduleDetailFragmentVM receiver, ThemeColor value) {
-        receiver.w0 = value;
+    public static void setThemeColor(ScheduleDetailFragmentVM receiver, ThemeColor value) {
+        receiver.themeColor = value;
     }
 
     public static void setStrings(ScheduleDetailFragmentVM receiver, Languages.Language.Strings value) {
-        receiver.b0 = value;
+        receiver.strings = value;
     }
 
     public static void setStyle(ScheduleDetailFragmentVM receiver, Styles.Style value) {
-        receiver.Z = value;
+        receiver.style = value;
     }
 }

@@ -5,6 +5,6 @@ import com.renvolia.templateapp.core.styles.Styles
 
 /** Its fields are written by its binder. */
 class AreasActivityVM {
-    lateinit var W: Languages.Language.Strings
-    lateinit var X: Styles.Style
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
 }

@@ -6,7 +6,7 @@ import theme.ThemeColor
 
 /** Its fields are written by its binder. */
 class SocialItemVM {
-    lateinit var W: ThemeColor
-    lateinit var V: Languages.Language.Strings
-    lateinit var U: Styles.Style
+    lateinit var themeColor: ThemeColor
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
 }

@@ -6,7 +6,7 @@ import theme.ThemeColor
 
 /** Its fields are written by its binder. */
 class AlarmSettingsFragmentVM {
-    lateinit var X: ThemeColor
-    lateinit var W: Languages.Language.Strings
-    lateinit var V: Styles.Style
+    lateinit var themeColor: ThemeColor
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
 }

@@ -7,8 +7,8 @@ import theme.ThemeColor
 
 /** Its fields are written by its binder. */
 class CalnoRexFragmentVM {
-    lateinit var X: ContentManager
-    lateinit var W: ThemeColor
-    lateinit var V: Languages.Language.Strings
-    lateinit var U: Styles.Style
+    lateinit var contentManager: ContentManager
+    lateinit var themeColor: ThemeColor
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
 }

@@ -5,6 +5,6 @@ import com.renvolia.templateapp.core.styles.Styles
 
 /** Its fields are written by its binder. */
 class IxriRiaFragmentVM {
-    lateinit var Y: Languages.Language.Strings
-    lateinit var b0: Styles.Style
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
 }

@@ -5,6 +5,6 @@ import com.renvolia.templateapp.core.styles.Styles
 
 /** Its fields are written by its binder. */
 class WeldeLixFragmentVM {
-    lateinit var V: Languages.Language.Strings
-    lateinit var U: Styles.Style
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
 }

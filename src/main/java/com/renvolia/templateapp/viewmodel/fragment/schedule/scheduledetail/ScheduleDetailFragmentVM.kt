@@ -7,8 +7,8 @@ import theme.ThemeColor
 
 /** Its fields are written by its binder. */
 class ScheduleDetailFragmentVM {
-    lateinit var x0: ScheduleDetailHost
-    lateinit var w0: ThemeColor
-    lateinit var b0: Languages.Language.Strings
-    lateinit var Z: Styles.Style
+    lateinit var host: ScheduleDetailHost
+    lateinit var themeColor: ThemeColor
+    lateinit var strings: Languages.Language.Strings
+    lateinit var style: Styles.Style
 }

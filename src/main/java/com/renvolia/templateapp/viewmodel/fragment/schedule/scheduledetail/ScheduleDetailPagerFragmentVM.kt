@@ -4,5 +4,5 @@ import com.renvolia.templateapp.core.styles.Styles
 
 /** Its fields are written by its binder. */
 class ScheduleDetailPagerFragmentVM {
-    lateinit var V: Styles.Style
+    lateinit var style: Styles.Style
 }

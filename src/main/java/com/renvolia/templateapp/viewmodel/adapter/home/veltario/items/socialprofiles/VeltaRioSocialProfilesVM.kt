@@ -4,5 +4,5 @@ import com.renvolia.templateapp.core.languages.Languages
 
 /** Its fields are written by its binder. */
 class VeltaRioSocialProfilesVM {
-    lateinit var U: Languages.Language.Strings
+    lateinit var strings: Languages.Language.Strings
 }
