@@ -95,8 +95,8 @@ public final class AppComponent implements HiltInjector, app.hilt.fragment.Fragm
         viewModels.put(CalnoRexVMClassName.getClassName(), this::calnoRexFragmentVM);
         viewModels.put(IxriRiaFragmentVMClassName.getClassName(), this::ixriRiaFragmentVM);
         viewModels.put(WeldeLixFragmentVMClassName.getClassName(), this::weldeLixFragmentVM);
-        viewModels.put(SocialItemVMNameProvider.getLocalizedClassName(), this::socialItemVM);
-        viewModels.put(VeltaRioSocialProfilesVMNameProvider.getLocalizedClassName(), this::veltaRioSocialProfilesVM);
+        viewModels.put(SocialItemVMNameProvider.getClassName(), this::socialItemVM);
+        viewModels.put(VeltaRioSocialProfilesVMNameProvider.getClassName(), this::veltaRioSocialProfilesVM);
         viewModels.put(Schedule1VMClassName.getClassName(), this::schedule1VM);
         viewModels.put(ScheduleDetailFragmentVMClassName.getClassName(), this::scheduleDetailFragmentVM);
         viewModels.put(ScheduleDetailPagerFragmentVMKey.getKey(), this::scheduleDetailPagerFragmentVM);

@@ -6,7 +6,7 @@ public final class HomeToolbarVMNameProvider implements a_2 {
     /**
      * Provide the class name of {@link HomeToolbarViewVM}.
      */
-    public static String getLocalizedClassName() {
+    public static String getClassName() {
         return o40.b_2.c(HomeToolbarVMClassName.getClassName());
     }
 }
