@@ -9,22 +9,28 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import k40.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same lifecycle as HiltFragmentBase, but injects through BrideRiaInjector; subclasses must not
  * be retained across attachments.
  */
-public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
+public abstract class HiltFragmentBaseAlt extends Fragment
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean contextAttached;
-    private volatile f_2 componentManager;
+    private boolean retainsContext;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object A0() {
-        return getComponentManager().A0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     HiltFragmentBaseAlt(int contentLayoutId) {
@@ -38,7 +44,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((BrideRiaInjector) A0()).injectFragment((HiltFragment) n40.d_2.a(this));
+            ((BrideRiaInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -46,7 +52,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
     public Context getContext() {
         // Before attachment there is no context to wrap, so null is returned rather than building
         // a wrapper around null.
-        if(super.getContext() == null && !contextAttached) {
+        if(super.getContext() == null && !retainsContext) {
             return null;
         }
         initContext();
@@ -55,7 +61,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j40.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -63,8 +69,10 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
     private void initContext() {
         // The wrapper is built once and kept, so every later call returns the same instance.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            contextAttached = g40.a_2.a(super.getContext());
+            contextWrapper =
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext =
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +90,8 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // A second attachment to a different activity fails here, because the cached wrapper would
         // still point at the first one.
-        n40.c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -94,13 +103,14 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
         LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the fragment's wrapped context so that views it inflates
         // see that context.
-        return parentLayoutInflater.cloneInContext(f_2.c(parentLayoutInflater, this));
+        return parentLayoutInflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
     }
 
     /**
      * Returns the component manager for this fragment, creating it once on first use.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the unlocked first read see a fully
         // built manager.
         if (componentManager == null) {
@@ -114,7 +124,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements n40.b_2 {
     }
 
     /** Creates a new component manager. */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

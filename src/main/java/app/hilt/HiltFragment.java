@@ -9,20 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import k40.f_2;
-import n40.c_2;
-import n40.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its host context and injects its members once, when the fragment is
  * attached.
  */
-public abstract class HiltFragment extends Fragment implements n40.b_2 {
+public abstract class HiltFragment extends Fragment
+        implements GeneratedComponentManager<Object> {
 
     /**
      * The component manager for this Fragment.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /**
      * The ContextWrapper for this Fragment.
@@ -47,8 +51,10 @@ public abstract class HiltFragment extends Fragment implements n40.b_2 {
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            retainsContext = g40.a_2.a(super.getContext());
+            contextWrapper =
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext =
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +62,8 @@ public abstract class HiltFragment extends Fragment implements n40.b_2 {
      * Get the generated component on demand.
      */
     @Override
-    public final Object A0() {
-        return getComponentManager().A0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -68,7 +74,7 @@ public abstract class HiltFragment extends Fragment implements n40.b_2 {
         // inject().
         if (!injected) {
             injected = true;
-            ((HiltInjector) A0()).inject((HiltComponent)d_2.a(this));
+            ((HiltInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +91,8 @@ public abstract class HiltFragment extends Fragment implements n40.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,10 +106,11 @@ public abstract class HiltFragment extends Fragment implements n40.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this fragment see the wrapped context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile read lets calls skip the lock once the field is
         // set, and the second check stops two threads from both creating a manager.
         if (componentManager == null) {
@@ -116,18 +124,19 @@ public abstract class HiltFragment extends Fragment implements n40.b_2 {
     }
 
     /**
-     * Creates a {@link f_2}.
+     * Creates a {@link FragmentComponentManager}.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Fails when a wrapper already exists and f_2.d of it is not this activity. Without this
-        // check, attaching to another activity would silently keep the old wrapper.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        // Fails when a wrapper already exists and the activity found under it is not this one.
+        // Without this check, attaching to another activity would silently keep the old wrapper.
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureContext();

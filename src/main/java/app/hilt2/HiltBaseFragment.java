@@ -9,22 +9,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import k40.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that builds its component context lazily and injects itself once on first attach.
  */
 public abstract class HiltBaseFragment extends Fragment
-        implements n40.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
      * object to other threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
-    private boolean contextFromParent;
+    private boolean retainsContext;
     private boolean injected = false;
 
     HiltBaseFragment(int contentLayoutId) {
@@ -37,14 +42,16 @@ public abstract class HiltBaseFragment extends Fragment
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            contextFromParent = g40.a_2.a(super.getContext());
+            componentContext =
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainsContext =
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object A0() {
-        return getComponentManager().A0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -54,19 +61,19 @@ public abstract class HiltBaseFragment extends Fragment
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) A0())
-                    .inject((InjectedFragment) n40.d_2.a(this));
+            ((FragmentInjector) generatedComponent())
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     /**
-     * Returns null while detached unless the context came from a parent; otherwise always the
+     * Returns null while detached unless the context is retained; otherwise always the
      * wrapped component context.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFromParent) {
+        if (super.getContext() == null && !retainsContext) {
             return null;
         }
         ensureComponentContext();
@@ -75,8 +82,9 @@ public abstract class HiltBaseFragment extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default view model factory with j40.a_2.b instead of replacing it.
-        return j40.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the default view model factory instead of replacing it.
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -92,13 +100,14 @@ public abstract class HiltBaseFragment extends Fragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking: creation runs at most once even under concurrent first calls.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -112,8 +121,8 @@ public abstract class HiltBaseFragment extends Fragment
     /**
      * Creates the component manager returned by {@link #getComponentManager()}.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -123,8 +132,8 @@ public abstract class HiltBaseFragment extends Fragment
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        n40.c_2.c(componentContext == null
-                || f_2.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         ensureComponentContext();

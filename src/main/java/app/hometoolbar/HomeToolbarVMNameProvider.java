@@ -7,6 +7,6 @@ public final class HomeToolbarVMNameProvider implements a_2 {
      * Provide the class name of {@link HomeToolbarViewVM}.
      */
     public static String getClassName() {
-        return o40.b_2.c(HomeToolbarVMClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HomeToolbarVMClassName.getClassName());
     }
 }

@@ -5,6 +5,6 @@ public final class SearchVMNameProvider implements p40.a_2 {
      * Provide the class name of {@link SearchVM}.
      */
     public static String getClassName() {
-        return o40.b_2.c(SearchVMClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SearchVMClassName.getClassName());
     }
 }

@@ -21,13 +21,13 @@ import com.renvolia.templateapp.core.schedule.ScheduleFeedRepo
 import com.renvolia.templateapp.core.startup.Startup
 import com.renvolia.templateapp.core.styles.Styles
 import common.AppConfig
+import dagger.hilt.internal.GeneratedComponentManager
 import features.FeatureRepo
 import fragmentsecond.SecondInjectedFragment
 import intents.EmailAddress
 import intents.PhoneNumber
 import intents.UrlLink
 import ko.ScheduleDetailHost
-import n40.b_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -35,14 +35,14 @@ import org.json.JSONObject
  * The launcher: loads the startup data, holds the app's component, carries out Home2's navigation
  * and shows the screen of the current page.
  */
-class MainActivity : Activity(), b_2, NavigationActions, Navigator.PageListener, ScheduleDetailHost {
+class MainActivity : Activity(), GeneratedComponentManager<Any>, NavigationActions, Navigator.PageListener, ScheduleDetailHost {
 
     private val component = AppComponent(this)
 
     /** The first screen; the other screens go on the back stack above it. */
     private val home2 = HiltComponent()
 
-    override fun A0(): Any = component
+    override fun generatedComponent(): Any = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Restored screens attach in super.onCreate, so the data they are bound with comes first.

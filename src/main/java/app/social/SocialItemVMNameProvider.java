@@ -5,6 +5,6 @@ public final class SocialItemVMNameProvider implements p40.a_2 {
      * Provide the class name of {@link SocialItemVM}.
      */
     public static String getClassName() {
-        return o40.b_2.c(SocialItemVMClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SocialItemVMClassName.getClassName());
     }
 }

@@ -32,7 +32,7 @@ import com.renvolia.templateapp.viewmodel.fragment.youtube.YouTubeFragmentVM
 import common.AppConfig
 import content.ContentManager
 import fragmentsecond.SecondInjectedFragment
-import k40.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import ko.ScheduleDetailHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -70,7 +70,7 @@ class StartTest {
 
     @Test
     fun componentMakesAndFillsEveryViewModelAndNoOther() {
-        val component = activity.A0() as AppComponent
+        val component = activity.generatedComponent() as AppComponent
         val filled = mutableSetOf<Any>()
         for (type in listOf(AreasActivityVM::class, CategoriesActivityVM::class, CalnoRexFragmentVM::class,
             IxriRiaFragmentVM::class, WeldeLixFragmentVM::class, SocialItemVM::class, VeltaRioSocialProfilesVM::class,
@@ -112,10 +112,10 @@ class StartTest {
             screen.onAttach(activity)
             assertSame(viewModel, screen.javaClass.getField("viewModel").get(screen))
             assertTrue(screen.context is ContextWrapper)
-            assertSame(activity, f_2.d(screen.context))
+            assertSame(activity, FragmentComponentManager.findActivity(screen.context))
             val inflater = screen.onGetLayoutInflater(null)
             assertNotSame(activity, inflater.context)
-            assertSame(activity, f_2.d(inflater.context))
+            assertSame(activity, FragmentComponentManager.findActivity(inflater.context))
             val factory = screen.defaultViewModelProviderFactory
             assertSame(AppConfig.getStyle(), factory.create(CalnoRexFragmentVM::class.java).style)
             assertNotNull(factory.create(AudioViewModel::class.java))

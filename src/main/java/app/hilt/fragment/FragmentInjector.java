@@ -1,7 +1,7 @@
 package app.hilt.fragment;
 
 /**
- * Implemented by the component that A0 returns; receives the fragment to inject.
+ * Implemented by the generated component; receives the fragment to inject.
  */
 public interface FragmentInjector {
   void injectFragment(InjectedFragment fragmentToInject);

@@ -5,6 +5,6 @@ public final class VeltaRioSocialProfilesVMNameProvider implements p40.a_2 {
      * Provide the class name of {@link VeltaRioSocialProfilesVM}.
      */
     public static String getClassName() {
-        return o40.b_2.c(VeltaRioSocialProfilesVMClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(VeltaRioSocialProfilesVMClassName.getClassName());
     }
 }
