@@ -88,11 +88,10 @@ public abstract class HiltFragmentBaseSecond extends Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Make sure we haven't modified the context or return a different one
-        ContextWrapper wrapper = contextWrapper;
         // A second attachment to a different activity fails here, because the cached wrapper would
         // still point at the first one.
-        Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

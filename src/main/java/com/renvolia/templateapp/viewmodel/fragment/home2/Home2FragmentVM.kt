@@ -121,9 +121,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
         }
 
         override fun openLink(link: Startup.Station.Link, feature: Startup.Station.Feature) {
-            navigator?.let { vm ->
-                vm.navigateTo(Navigator.Page.WEB, feature, content = link)
-            }
+            navigator?.navigateTo(Navigator.Page.WEB, feature, content = link)
         }
 
         override fun openUrl(url: String) {
@@ -131,9 +129,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
         }
 
         override fun openYouTube(item: YouTubeItem) {
-            navigator?.let { vm ->
-                vm.navigateTo(Navigator.Page.YOU_TUBE_ITEM_DETAIL, item.feature, item.feed, item)
-            }
+            navigator?.navigateTo(Navigator.Page.YOU_TUBE_ITEM_DETAIL, item.feature, item.feed, item)
         }
 
         /**
@@ -154,8 +150,7 @@ class Home2FragmentVM : BaseViewModel<Home2FragmentVM.View2>(), HomeHeroVM.HeroC
         }
 
         override fun openSocialProfile(socialProfile: SocialProfile) {
-            val url = socialProfile.url
-            navigator?.actions?.openExternalBrowser(url)
+            navigator?.actions?.openExternalBrowser(socialProfile.url)
         }
 
         override fun openSocialItem(item: SocialItem, feature: Startup.Station.Feature) {
