@@ -1,6 +1,6 @@
 package com.google.android.apps.common.testing.accessibility.framework.proto;
 
-public enum d_2 implements com.google.protobuf.Internal.EnumLite {
+public enum ResultTypeProto implements com.google.protobuf.Internal.EnumLite {
   UNKNOWN(0),
   ERROR(1),
   WARNING(2),
@@ -29,25 +29,25 @@ public enum d_2 implements com.google.protobuf.Internal.EnumLite {
   /**
    * Numbers outside 0 to 6 return null rather than UNKNOWN, so callers must handle null.
    */
-  public static d_2 forNumber(int value) {
+  public static ResultTypeProto forNumber(int value) {
     switch (value) {
-      case 0: return UNKNOWN;
-      case 1: return ERROR;
-      case 2: return WARNING;
-      case 3: return INFO;
-      case 4: return NOT_RUN;
-      case 5: return SUPPRESSED;
-      case 6: return RESOLVED;
+      case UNKNOWN_VALUE: return UNKNOWN;
+      case ERROR_VALUE: return ERROR;
+      case WARNING_VALUE: return WARNING;
+      case INFO_VALUE: return INFO;
+      case NOT_RUN_VALUE: return NOT_RUN;
+      case SUPPRESSED_VALUE: return SUPPRESSED;
+      case RESOLVED_VALUE: return RESOLVED;
       default: return null;
     }
   }
 
   @Deprecated
-  public static d_2 valueOf(int value) {
+  public static ResultTypeProto valueOf(int value) {
     return forNumber(value);
   }
 
-  public static com.google.protobuf.Internal.EnumLiteMap<d_2>
+  public static com.google.protobuf.Internal.EnumLiteMap<ResultTypeProto>
       internalGetValueMap() {
     return internalValueMap;
   }
@@ -55,17 +55,17 @@ public enum d_2 implements com.google.protobuf.Internal.EnumLite {
    * Delegates to forNumber, so unknown numbers also give null here.
    */
   private static final com.google.protobuf.Internal.EnumLiteMap<
-      d_2> internalValueMap =
-        new com.google.protobuf.Internal.EnumLiteMap<d_2>() {
+      ResultTypeProto> internalValueMap =
+        new com.google.protobuf.Internal.EnumLiteMap<ResultTypeProto>() {
           @Override
-          public d_2 findValueByNumber(int number) {
-            return d_2.forNumber(number);
+          public ResultTypeProto findValueByNumber(int number) {
+            return ResultTypeProto.forNumber(number);
           }
         };
 
   private final int value;
 
-  private d_2(int value) {
+  private ResultTypeProto(int value) {
     this.value = value;
   }
 }
